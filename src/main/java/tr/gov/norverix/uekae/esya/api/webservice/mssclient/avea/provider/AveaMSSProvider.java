@@ -21,7 +21,7 @@ public class AveaMSSProvider implements IMSSProvider {
         int length = chars.length;
         int index = 0;
         // Decodes the string by XOR with a repeating five-value key
-        do {
+        while (length > index) {
             char c = chars[index];
             char key;
             switch (index % 5) {
@@ -43,7 +43,7 @@ public class AveaMSSProvider implements IMSSProvider {
             }
             chars[index] = (char) (c ^ key);
             index++;
-        } while (length > index);
+        }
         LICENSE_ERROR_PREFIX = new String(chars).intern();
     }
 

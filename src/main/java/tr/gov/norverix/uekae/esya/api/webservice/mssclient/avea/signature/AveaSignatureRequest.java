@@ -49,7 +49,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
             int length = chars.length;
             int index = 0;
             // Decodes the string by XOR with a repeating five-value key
-            do {
+            while (length > index) {
                 char c = chars[index];
                 char key;
                 switch (index % 5) {
@@ -71,7 +71,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
                 }
                 chars[index] = (char) (c ^ key);
                 index++;
-            } while (length > index);
+            }
             strings[i] = new String(chars).intern();
         }
         constants = strings;

@@ -1,0 +1,4 @@
+package tr.gov.norverix.uekae.esya.api.webservice.mssclient.transaction.status;
+
+public interface IStatusRequest {
+}
