@@ -45,6 +45,10 @@ public class MSSSignatureReqType extends MessageAbstractType {
         dataToBeDisplayed = value;
     }
 
+    public MssURIType getSignatureProfile() {
+        return signatureProfile;
+    }
+
     public void setSignatureProfile(MssURIType value) {
         signatureProfile = value;
     }

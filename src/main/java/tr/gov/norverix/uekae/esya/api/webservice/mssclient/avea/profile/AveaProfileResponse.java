@@ -36,6 +36,8 @@ public class AveaProfileResponse implements IProfileResponse {
     }
 
     public String getMSSUri(){
+        if(response.getSignatureProfile().isEmpty())
+            return null;
         MssURIType type = (MssURIType) response.getSignatureProfile().get(0);
 
         return type.getMssURI();

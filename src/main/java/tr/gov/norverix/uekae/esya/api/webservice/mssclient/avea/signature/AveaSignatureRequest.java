@@ -172,7 +172,8 @@ public class AveaSignatureRequest implements ISignatureRequest {
             MssURIType signatureProfile = new MssURIType();
             signatureProfile.setMssURI(signable.getHashURI());
             request.setSignatureProfile(signatureProfile);
-        }
+        } else
+            request.setSignatureProfile(null);
     }
 
     private void initRequestDefaults() throws URI.MalformedURIException {

@@ -1,6 +1,7 @@
 package tr.gov.norverix.uekae.esya.api.webservice.mssclient.avea.signature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tr.com.ega.mssp.services.ap.StandInSupport.ENROLLED;
 import static tr.com.ega.mssp.services.ap.StandInSupport.UNKNOWN;
@@ -25,12 +26,16 @@ public class AveaSignatureRequestTest {
     public static final StandInSupport mssp = new StandInSupport();
     private static final byte[] DATA = "imzalanacak belge".getBytes();
 
-    private static ISignatureResponse sign(String aMSISDN) throws Exception {
+    private static AveaSignatureRequest requester() throws Exception {
         AveaSignatureRequest request = StandInSupport.allocate(AveaSignatureRequest.class);
         request.port = new MSSSignatureService(mssp.wsdl("Signature"), StandInSupport.service("MSS_SignatureService")).getMSSSignature();
         request.request = new MSSSignatureReqType();
         request.setMSSParams(new MSSParams("ap", "pwd", "mssp.localhost"));
-        return request.sendRequest(ETransIdManager.getNewTransId(), aMSISDN, new ISignable() {
+        return request;
+    }
+
+    private static ISignatureResponse sign(AveaSignatureRequest aRequest, String aMSISDN, String aHashURI) {
+        return aRequest.sendRequest(ETransIdManager.getNewTransId(), aMSISDN, new ISignable() {
             public String getValueToBeSigned() {
                 return Base64.getEncoder().encodeToString(DATA);
             }
@@ -48,7 +53,7 @@ public class AveaSignatureRequestTest {
             }
 
             public String getHashURI() {
-                return null;
+                return aHashURI;
             }
 
             public SignatureType getSignatureType() {
@@ -59,12 +64,20 @@ public class AveaSignatureRequestTest {
 
     @Test
     public void signatureVerifiesForEnrolledUserAndUnknownUserIsRefused() throws Exception {
-        ISignatureResponse response = sign(ENROLLED);
+        ISignatureResponse response = sign(requester(), ENROLLED, null);
         assertEquals("500", response.getStatus().getStatusCode());
         Signature verifier = Signature.getInstance("NONEwithRSA");
         verifier.initVerify(mssp.keys.getPublic());
         verifier.update(DATA);
         assertTrue(verifier.verify(response.getSignature()));
-        assertEquals("105", sign(UNKNOWN).getStatus().getStatusCode());
+        assertEquals("105", sign(requester(), UNKNOWN, null).getStatus().getStatusCode());
+    }
+
+    @Test
+    public void signableWithoutHashURISendsNoSignatureProfileLeftFromThePreviousOne() throws Exception {
+        AveaSignatureRequest request = requester();
+        sign(request, ENROLLED, "http://uri.etsi.org/TS102204/v1.1.2#SHA256");
+        sign(request, ENROLLED, null);
+        assertNull(request.request.getSignatureProfile());
     }
 }
