@@ -1,7 +1,5 @@
 package tr.gov.norverix.uekae.esya.api.webservice.mssclient.avea.profile;
 
-import com.sun.org.apache.xerces.internal.dom.ElementNSImpl;
-
 import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
@@ -10,6 +8,7 @@ import org.etsi.uri.ts102204.v1_1.MSSProfileRespType;
 import org.etsi.uri.ts102204.v1_1.MssURIType;
 import org.etsi.uri.ts102204.v1_1.StatusCodeType;
 import org.etsi.uri.ts102204.v1_1.StatusType;
+import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import tr.gov.norverix.uekae.esya.api.webservice.mssclient.transaction.profile.IProfileResponse;
@@ -38,7 +37,7 @@ public class AveaProfileResponse implements IProfileResponse {
     public String getMSSUri(){
         if(response.getSignatureProfile().isEmpty())
             return null;
-        MssURIType type = (MssURIType) response.getSignatureProfile().get(0);
+        MssURIType type = response.getSignatureProfile().get(0);
 
         return type.getMssURI();
     }
@@ -46,12 +45,12 @@ public class AveaProfileResponse implements IProfileResponse {
     public String getUserCertSerial(){
         String serial = null;
 
-        List uriType = response.getSignatureProfile();
+        List<MssURIType> uriType = response.getSignatureProfile();
         if(uriType != null){
-            Iterator it = uriType.iterator();
+            Iterator<MssURIType> it = uriType.iterator();
 
             while(it.hasNext()){
-                MssURIType mssUriType = (MssURIType) it.next();
+                MssURIType mssUriType = it.next();
             }
         }
 
@@ -65,19 +64,19 @@ public class AveaProfileResponse implements IProfileResponse {
         String certHash = null;
         String digestAlg = null;
 
-        List uriType = response.getSignatureProfile();
+        List<MssURIType> uriType = response.getSignatureProfile();
         if(uriType != null){
-            Iterator it = uriType.iterator();
+            Iterator<MssURIType> it = uriType.iterator();
 
             while(it.hasNext()){
-                MssURIType mssUriType = (MssURIType)it.next();
-                List list = mssUriType.getAny();
+                MssURIType mssUriType = it.next();
+                List<Element> list = mssUriType.getAny();
                 if ( list != null )
                 {
-                    Iterator it2 = list.iterator();
+                    Iterator<Element> it2 = list.iterator();
                     while ( it2.hasNext() )
                     {
-                        ElementNSImpl elem = (ElementNSImpl)it2.next();
+                        Element elem = it2.next();
                         String localName = elem.getLocalName();
                         if ( localName.equals(lookupStrings[3]))
                         {
