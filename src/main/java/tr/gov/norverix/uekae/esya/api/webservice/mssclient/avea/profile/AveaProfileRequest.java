@@ -128,13 +128,7 @@ public class AveaProfileRequest implements IProfileRequest {
         
         MSSProfileRespType result = queryPort.mssProfileQuery(request);
 
-        try{
-            return new AveaProfileResponse(result);
-        }
-        catch(Exception ex){
-            throw ex;
-        }
-
+        return new AveaProfileResponse(result);
     }
 
     private static final String[] lookupStrings;

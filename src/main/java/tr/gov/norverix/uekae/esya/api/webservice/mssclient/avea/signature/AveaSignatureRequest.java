@@ -104,13 +104,9 @@ public class AveaSignatureRequest implements ISignatureRequest {
             } else
                 service = new MSSSignatureService();
             port = service.getMSSSignature();
-            Integer connectionTimeoutMs = aParams.getConnectionTimeoutMs();
-            try {
-                if (connectionTimeoutMs.intValue() > 0)
-                    ((BindingProvider) port).getRequestContext().put(constants[1], String.valueOf(connectionTimeoutMs));
-            } catch (LE le) {
-                throw le;
-            }
+            int connectionTimeoutMs = aParams.getConnectionTimeoutMs();
+            if (connectionTimeoutMs > 0)
+                ((BindingProvider) port).getRequestContext().put(constants[1], String.valueOf(connectionTimeoutMs));
             request = new MSSSignatureReqType();
             setMSSParams(aParams);
             if (AveaSignatureResponse.toggleFlag)
