@@ -190,8 +190,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
         dataToBeDisplayed.setEncoding(constants[8]);
         dataToBeDisplayed.setMimeType(constants[7]);
         request.setDataToBeDisplayed(dataToBeDisplayed);
-        String timeout = String.valueOf(params.getMsspRequestTimeout());
-        request.setTimeOut(new BigInteger(timeout));
+        request.setTimeOut(BigInteger.valueOf(params.getMsspRequestTimeout()));
         request.setMessagingMode(MessagingModeType.SYNCH);
     }
 }
